@@ -78,8 +78,10 @@ public class HeuristicForGettingTriples {
 			HashMap<String, ArrayList<String>> currentSRLMAP = new HashMap<String, ArrayList<String>>();
 
 			// The role blocks below advance i themselves and run one after another on the updated
-			// tag. The for loop's i++ then moves one token further.
-			for (int i = 0; i < current_SRLInfo.size(); i++) {
+			// tag. The token on which they stop is read again from the first block; only a token
+			// that no block took is stepped over.
+			for (int i = 0; i < current_SRLInfo.size();) {
+				int start = i;
 				String currentSRLItem = current_SRLInfo.get(i);
 				ArrayList<String> currentRoleItems = new ArrayList<String>();
 
@@ -151,7 +153,7 @@ public class HeuristicForGettingTriples {
 
 					// Only a noun token starts a unit here. Every word of that unit is then kept,
 					// including non-nouns.
-					for (; currentSRLItem.contains("AM-LOC") && i < current_SRLInfo.size(); i++) {
+					while (currentSRLItem.contains("AM-LOC") && i < current_SRLInfo.size()) {
 						if (sennaOutObj.posTags.get(i).contains("NN")) {
 							ArrayList<Integer> currentGrouping = currentGrouping(groupings, i);
 							if (currentGrouping != null) {
@@ -164,9 +166,11 @@ public class HeuristicForGettingTriples {
 							} else {
 								i++;
 							}
-							if (i < current_SRLInfo.size()) {
-								currentSRLItem = current_SRLInfo.get(i);
-							}
+						} else {
+							i++;
+						}
+						if (i < current_SRLInfo.size()) {
+							currentSRLItem = current_SRLInfo.get(i);
 						}
 					}
 
@@ -221,6 +225,9 @@ public class HeuristicForGettingTriples {
 						}
 					}
 					currentSRLMAP.put("DegreeInfo", currentRoleItems);
+				}
+				if (i == start) {
+					i++;
 				}
 			}
 			srlTriples.add(currentSRLMAP);
