@@ -22,6 +22,7 @@ LINKS = {'@': 'hype', '@i': 'inst', '~': 'hypo', '~i': 'hasi', '#m': 'hmem', '#s
 POS = {'n': 'n', 'v': 'v', 'a': 'a', 's': 'a', 'r': 'r', '1': 'n', '2': 'v', '3': 'a', '4': 'r', '5': 'a'}
 
 source, out = sys.argv[1], sys.argv[2]
+os.makedirs(os.path.dirname(os.path.abspath(out)), exist_ok=True)
 tmp = out + '.tmp'
 if os.path.exists(tmp):
     os.remove(tmp)
