@@ -24,8 +24,7 @@ public class ConfigurationsSetUp {
 	public ConfigurationsSetUp (String configFile) {
 		log = LogFactory.getLog(ConfigurationsSetUp.class);
 		config = new HashMap<String, String>();
-		try {
-			BufferedReader reader = new BufferedReader(new FileReader(configFile));
+		try (BufferedReader reader = new BufferedReader(new FileReader(configFile))) {
 			String line = null;
 			while ((line = reader.readLine()) != null) {
 				// '#' counts as a comment only at column 0.

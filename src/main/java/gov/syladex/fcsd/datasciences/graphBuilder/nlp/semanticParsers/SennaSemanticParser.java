@@ -44,7 +44,8 @@ public class SennaSemanticParser {
 
 	/**
 	 * Writes the current input sentence to a temp file in the scratch folder, runs senna on it,
-	 * and returns its non-blank output lines. If an IOException occurs, it returns an empty array.
+	 * deletes the file and returns senna's non-blank output lines. If an IOException occurs, it
+	 * returns an empty array.
 	 */
 	public String[] runSenna(CmdArgsParser parser) {
 		// create a temporary file to store the input in the scratch folder of
@@ -79,10 +80,11 @@ public class SennaSemanticParser {
 			}
 			// Called only after the output stream has reached its end.
 			p.destroy();
+			f.delete();
 			return result.split("\n");
 
 		} catch (IOException e) {
-			log.error("Could not create temporary file: ");
+			log.error("Could not run senna: " + e.getMessage());
 			return new String[0];
 		}
 	}
