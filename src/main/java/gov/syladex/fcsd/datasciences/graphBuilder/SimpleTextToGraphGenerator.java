@@ -193,8 +193,8 @@ public class SimpleTextToGraphGenerator implements GraphGenerator {
 		int verbCount = 0;
 		ArrayList<String> s_p_o_a_m = new ArrayList<String>();
 		for (int i = 0; i < sennaOutputObject.verbsDefiningSemanticRoles.size(); i++) {
-			String conent = sennaOutputObject.verbsDefiningSemanticRoles.get(i).trim();
-			if (!conent.contentEquals("-")) {
+			String content = sennaOutputObject.verbsDefiningSemanticRoles.get(i).trim();
+			if (!content.contentEquals("-")) {
 				ArrayList<String> srlTag = sennaOutputObject.srlTags.get(verbCount);
 				String subject_predicate_object_attribute_modifier = getSubjectObjectPredicate(srlTag, i);
 				s_p_o_a_m.add(subject_predicate_object_attribute_modifier);

@@ -26,7 +26,7 @@ public class StringBasedTransformations {
 		boolean preFix = false;
 		String SplitName_first = "";
 		String SplitName_last = "";
-		String[] name2 = new String[2];
+		String[] firstAndLastName = new String[2];
 
 		// Split the Person Name by white spaces.
 		String[] componentsOfName = name.split(" +");
@@ -50,8 +50,8 @@ public class StringBasedTransformations {
 				SplitName_first = componentsOfName[0];
 				SplitName_last = componentsOfName[componentsOfName.length - 1];
 			}
-			name2[0] = SplitName_first;
-			name2[1] = SplitName_last;
+			firstAndLastName[0] = SplitName_first;
+			firstAndLastName[1] = SplitName_last;
 		} else if (componentsOfName.length == 2) { // If Person Name contains
 													// two names.
 			// Check for Name Prefix.
@@ -68,16 +68,16 @@ public class StringBasedTransformations {
 				SplitName_first = componentsOfName[0];
 				SplitName_last = componentsOfName[componentsOfName.length - 1];
 			}
-			name2[0] = SplitName_first;
-			name2[1] = SplitName_last;
+			firstAndLastName[0] = SplitName_first;
+			firstAndLastName[1] = SplitName_last;
 		} else if (componentsOfName.length == 1) { // If Person Name contains
 													// one name.
 			SplitName_first = componentsOfName[0];
-			name2[0] = SplitName_first;
-			name2[1] = SplitName_last;
+			firstAndLastName[0] = SplitName_first;
+			firstAndLastName[1] = SplitName_last;
 		}
 		// Input of only spaces splits into no components, so both slots stay null.
-		return name2;
+		return firstAndLastName;
 	}
 
 	/**
