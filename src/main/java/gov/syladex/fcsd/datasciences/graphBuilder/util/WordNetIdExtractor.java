@@ -36,6 +36,6 @@ public class WordNetIdExtractor {
 		Stemmer s = new Stemmer();
 		s.add(word.toCharArray(), word.toCharArray().length);
 		s.stem();
-		return new String(s.toString());
+		return s.toString();
 	}
 }

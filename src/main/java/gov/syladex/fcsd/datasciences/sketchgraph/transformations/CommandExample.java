@@ -22,8 +22,7 @@ public class CommandExample {
 	}
 
 	public static Object callCommand(Command command, Object s) {
-		Object obj = command.execute(s);
-		return obj;
+		return command.execute(s);
 	}
 
 	public static void main(String[] args) {
