@@ -22,7 +22,7 @@ public class SimpleTextToGraphGenerator implements GraphGenerator {
 	@Override
 	public String generateGraph() {
 		// Each entry holds ten tab-separated fields: subject, predicate, object, attribute,
-		// manner, cause, adverbial, time, location and goal. Field 1 is the verb used at line 82.
+		// manner, cause, adverbial, time, location and goal. Field 1 is the verb read in the edge loop.
 		ArrayList<String> s_p_o_a_m = getSubjectPredicateList();
 		StringBuilder sb=new StringBuilder();
 		
@@ -43,7 +43,7 @@ public class SimpleTextToGraphGenerator implements GraphGenerator {
 		System.out.println(hObj.wordUnits(itemsToBeConsideredAsUnit));
 
 		// One map per SRL column. Entry i here and entry i of s_p_o_a_m both come from
-		// srlTags.get(i), so line 82 relies on the two lists pairing up by index.
+		// srlTags.get(i), so the edge loop relies on the two lists pairing up by index.
 		ArrayList<HashMap<String, ArrayList<String>>> info = hObj.srlFilteredOnNPsToTriples(itemsToBeConsideredAsUnit);
 		
 		//  Add IS-A information 
